@@ -174,6 +174,7 @@ public class Tab2Fragment extends BaseFragment {
 
         }
         // 重置状态
+        pendingType = -1;
         searchKeyword = null;
         // Clearing the content stops the next resume from reopening the same preview.
         selectedContent = null;
@@ -195,8 +196,8 @@ public class Tab2Fragment extends BaseFragment {
     }
 
     private void applyFeedData() {
-        feedAdapter.R(feedItems);
-        gridAdapter.R(gridItems);
+        feedAdapter.setList(feedItems);
+        gridAdapter.setList(gridItems);
     }
 
     private void loadFeedDataAsync() {
@@ -235,9 +236,7 @@ public class Tab2Fragment extends BaseFragment {
      * @param v 被点击的视图
      */
     private void onSearchClick(View v) {
-        // The text is stored untrimmed, so input made only of spaces passes the emptiness check
-        // below.
-        searchKeyword = search.getText().toString();
+        searchKeyword = search.getText().toString().trim();
         KeyboardUtils.hideKeyboard(search);
 
         // Empty input shows a tip and leaves pendingType unchanged.

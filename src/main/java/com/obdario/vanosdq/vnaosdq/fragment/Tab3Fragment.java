@@ -160,6 +160,7 @@ public class Tab3Fragment extends BaseFragment {
         selectedArticle = null;
         // Resetting these stops the same article or page from opening again on the next resume.
         pendingType = -1;
+        chatTopic = null;
     }
 
     /**
@@ -177,7 +178,7 @@ public class Tab3Fragment extends BaseFragment {
     }
 
     private void applyArticles() {
-        articleAdapter.R(articles);
+        articleAdapter.setList(articles);
     }
 
     private void loadArticlesAsync() {
@@ -199,7 +200,7 @@ public class Tab3Fragment extends BaseFragment {
      * 搜索按钮点击事件
      */
     private void onSearchClick(View v) {
-        searchKeyword = search.getText().toString();
+        searchKeyword = search.getText().toString().trim();
         KeyboardUtils.hideKeyboard(search);
 
         // Empty input shows a tip and sets no pending type.

@@ -1,0 +1,6 @@
+package com.obdario.vanosdq.vnaosdq.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CameraActivity extends AppCompatActivity {
+}

@@ -1,0 +1,38 @@
+package com.obdario.vanosdq.vnaosdq;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dyulen.yud.sercc.R;
+
+import org.junit.Test;
+
+/** The app's start: MainActivity in Robolectric; prints what each tab shows. */
+public class AppStart extends AppHarness {
+
+    @Test
+    public void start() {
+        ViewGroup tabs = main.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            openTab(i);
+            System.out.println("== " + ((TextView) tabs.getChildAt(i)).getText());
+            print(main.findViewById(R.id.container));
+        }
+    }
+
+    private static void print(View view) {
+        if (view instanceof RecyclerView) {
+            System.out.println("list of " + ((RecyclerView) view).getAdapter().getItemCount());
+        } else if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            System.out.println(text.getText().length() > 0 ? text.getText() : text.getHint());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
