@@ -1,18 +1,18 @@
 #!/bin/sh
-# Unpacks the AARs that Maven copied to target/aar, then makes R and target/resources.ap_ with aapt.
+# Unpacks the AARs that Maven copied to target/aar; aapt makes R and target/resources.ap_ for Robolectric.
 set -e
 cd "$(dirname "$0")"
 T=$PWD/target
-rm -rf "$T/aar-x"
-mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools" src/main/assets
+rm -rf "$T/x"
+mkdir -p "$T/x" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 S=""; P=""
 for a in "$T"/aar/*.aar; do
-  d="$T/aar-x/$(basename "$a" .aar)"
+  d="$T/x/$(basename "$a" .aar)"
   unzip -qo "$a" -d "$d"
   [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d "$T/classes"
   P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
   [ -d "$d/res" ] || continue
-  # aapt v1 rejects the short form <id name="x"/>
+  # aapt v1 rejects <id name="x"/>
   find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's/<id name="\([^"]*\)" *\/>/<item type="id" name="\1"\/>/g' {} +
   S="$S -S $d/res"
 done

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the feed-ad service, which is not rebuilt here: it puts a plain placeholder,
- * the word 广告 on a solid colour, into the container.
+ * Stand-in for the feed-ad service, not rebuilt here: a placeholder, 广告 on a solid colour, in the container.
  */
 package ad;
 
@@ -16,9 +15,7 @@ public class FeedAd {
         placeholder.setText("广告");
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setBackgroundColor(Color.rgb(255, 224, 130));
-        placeholder.setTextColor(Color.BLACK);
         placeholder.setPadding(0, 24, 0, 24);
-        container.removeAllViews();
         container.addView(placeholder);
     }
 }

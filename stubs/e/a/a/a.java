@@ -1,6 +1,6 @@
 /*
- * Stand-in for an image-preview library that the app calls under its obfuscated name e.a.a.a;
- * no registry serves it. It shows the named assets image in a full-screen dialog.
+ * Stand-in for the image-preview library called as e.a.a.a (no registry serves it): K sets the context,
+ * L the assets image; O(true) lets a tap close it, P(true) the back key; Q shows it full-screen.
  */
 package e.a.a;
 
@@ -18,7 +18,6 @@ public class a {
     private boolean tapCloses;
     private boolean backCloses;
 
-    /** A new preview. */
     public static a m() {
         return new a();
     }
@@ -27,22 +26,18 @@ public class a {
         this.context = context;
     }
 
-    /** The assets file to show. */
     public void L(String image) {
         this.image = image;
     }
 
-    /** Whether a tap on the image closes the preview. */
     public void O(boolean tapCloses) {
         this.tapCloses = tapCloses;
     }
 
-    /** Whether the back key closes the preview. */
     public void P(boolean backCloses) {
         this.backCloses = backCloses;
     }
 
-    /** Shows the preview. */
     public void Q() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView view = new ImageView(context);

@@ -2,9 +2,7 @@ package app.common.ui.util;
 
 import android.content.Context;
 
-/**
- * 尺寸换算
- */
+/** 尺寸换算 */
 public class DensityUtils {
 
     /** dp转px，四舍五入 */

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/**
- * 软键盘工具
- */
+/** 软键盘工具 */
 public class KeyboardUtils {
 
     /** 收起view所在窗口的软键盘 */

@@ -10,8 +10,8 @@ import dyulen.yud.sercc.R;
 
 import org.junit.Test;
 
-/** The app's start: MainActivity in Robolectric; prints what each tab shows. */
-public class AppStart extends AppHarness {
+/** The app's start: MainActivity in Robolectric; prints what each tab shows. Run as AppStart#start. */
+public class AppStart extends AppTest {
 
     @Test
     public void start() {
@@ -27,8 +27,7 @@ public class AppStart extends AppHarness {
         if (view instanceof RecyclerView) {
             System.out.println("list of " + ((RecyclerView) view).getAdapter().getItemCount());
         } else if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            System.out.println(text.getText().length() > 0 ? text.getText() : text.getHint());
+            System.out.println(((TextView) view).getText());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));

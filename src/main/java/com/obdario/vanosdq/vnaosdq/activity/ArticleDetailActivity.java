@@ -9,11 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obdario.vanosdq.vnaosdq.entity.DataModel;
 
-import app.common.ui.util.DensityUtils;
-
-/**
- * 文章详情页面：标题在标题栏，正文在页面
- */
+/** 文章详情页面：标题在标题栏，正文在页面 */
 public class ArticleDetailActivity extends AppCompatActivity {
 
     public static void start(Context context, DataModel article) {
@@ -26,8 +22,7 @@ public class ArticleDetailActivity extends AppCompatActivity {
         DataModel article = (DataModel) getIntent().getSerializableExtra("article");
         setTitle(article.title);
         TextView text = new TextView(this);
-        int padding = DensityUtils.dpToPx(this, 16);
-        text.setPadding(padding, padding, padding, padding);
+        text.setPadding(48, 48, 48, 48);
         text.setText(article.content);
         setContentView(text);
     }

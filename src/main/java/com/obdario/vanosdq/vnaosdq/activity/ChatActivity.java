@@ -9,14 +9,9 @@ import com.obdario.vanosdq.vnaosdq.entity.DataModel;
 
 import java.util.List;
 
-/**
- * 聊天短语页面：以主题为标题，列出该主题的短语
- */
+/** 聊天短语页面：以主题为标题，列出该主题的短语 */
 public class ChatActivity extends MoreArticleActivity {
 
-    /**
-     * 打开某聊天主题的短语列表
-     */
     public static void start(Context context, String topic) {
         context.startActivity(new Intent(context, ChatActivity.class).putExtra("topic", topic));
     }

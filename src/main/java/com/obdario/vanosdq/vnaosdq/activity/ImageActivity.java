@@ -16,21 +16,15 @@ import app.common.ui.util.DensityUtils;
 
 import dyulen.yud.sercc.R;
 
-/**
- * 图片页面：标签为关键词的图片，三列网格
- */
+/** 图片页面：标签为关键词的图片，三列网格 */
 public class ImageActivity extends AppCompatActivity {
 
-    /**
-     * 打开类型type（0到4）的图片页面
-     */
+    /** 打开类型type（0到4）的图片页面 */
     public static void start(Context context, int type) {
         startSearch(context, context.getResources().getStringArray(R.array.image_types)[type], type);
     }
 
-    /**
-     * 打开标签为keyword的图片页面，type为5时标题为“搜索”
-     */
+    /** 打开标签为keyword的图片页面，type为5时标题为“搜索” */
     public static void startSearch(Context context, String keyword, int type) {
         context.startActivity(new Intent(context, ImageActivity.class).putExtra("keyword", keyword).putExtra("type", type));
     }

@@ -12,11 +12,8 @@ import com.obdario.vanosdq.vnaosdq.fragment.Zd2Fragment;
 
 import dyulen.yud.sercc.R;
 
-/**
- * 主页面：底部三个Tab（图片、文章、工具）
- */
+/** 主页面：底部三个Tab（图片、文章、工具） */
 public class MainActivity extends AppCompatActivity {
-    /** 底部Tab栏 */
     private ViewGroup tabs;
 
     @Override
@@ -33,9 +30,6 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * 显示第index个Tab
-     */
     private void showTab(int index) {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).setSelected(i == index);

@@ -17,9 +17,7 @@ import dyulen.yud.sercc.R;
 
 import java.util.List;
 
-/**
- * 更多文章页面：两列文章列表，点击打开详情
- */
+/** 更多文章页面：两列文章列表，点击打开详情 */
 public class MoreArticleActivity extends AppCompatActivity {
     protected final ArticleAdapter adapter = new ArticleAdapter();
 
@@ -35,7 +33,6 @@ public class MoreArticleActivity extends AppCompatActivity {
         adapter.setOnItemClickListener((a, view, position) -> ArticleDetailActivity.start(this, adapter.getItem(position)));
     }
 
-    /** 页面列出的条目 */
     protected List<DataModel> getItems() {
         return DataRepository.getArticles();
     }

@@ -9,14 +9,10 @@ import com.obdario.vanosdq.vnaosdq.entity.DataModel;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 文章搜索页面
- */
+/** 文章搜索页面 */
 public class SearchGameActivity extends MoreArticleActivity {
 
-    /**
-     * 打开标题含keyword的文章列表，最多count篇
-     */
+    /** 打开标题含keyword的文章列表，最多count篇 */
     public static void start(Context context, String keyword, int count) {
         context.startActivity(new Intent(context, SearchGameActivity.class).putExtra("keyword", keyword).putExtra("count", count));
     }

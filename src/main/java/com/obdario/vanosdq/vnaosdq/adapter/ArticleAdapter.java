@@ -6,9 +6,7 @@ import com.obdario.vanosdq.vnaosdq.entity.DataModel;
 
 import dyulen.yud.sercc.R;
 
-/**
- * 文章和聊天短语适配器：显示标题
- */
+/** 文章和聊天短语适配器：显示标题 */
 public class ArticleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public ArticleAdapter() {

@@ -12,17 +12,11 @@ import dyulen.yud.sercc.R;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * 网格图片适配器：显示content所指的assets图片
- */
+/** 图片适配器：显示content所指的assets图片 */
 public class GridAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public GridAdapter() {
-        this(R.layout.item_grid);
-    }
-
-    protected GridAdapter(int layoutResId) {
-        super(layoutResId);
+        super(R.layout.item_grid);
     }
 
     @Override

@@ -16,9 +16,7 @@ import butterknife.Unbinder;
 
 import ad.FeedAd;
 
-/**
- * Tab页面基类：加载布局、绑定视图，页面可见时执行待处理的动作
- */
+/** Tab页面基类：加载布局、绑定视图，页面可见时执行待处理的动作 */
 public abstract class BaseFragment extends Fragment {
     protected Context context;
     protected Activity activity;

@@ -2,17 +2,11 @@ package com.obdario.vanosdq.vnaosdq.data;
 
 import com.obdario.vanosdq.vnaosdq.entity.DataModel;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
-/**
- * 数据仓库：类路径中的data.tsv，每行为标签、标题、内容，以制表符分隔
- */
+/** 数据仓库：data.tsv，每行为标签、标题、内容 */
 public class DataRepository {
     private static List<DataModel> items;
 
@@ -34,19 +28,16 @@ public class DataRepository {
     private static synchronized List<DataModel> getItems() {
         if (items == null) {
             items = new ArrayList<>();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    DataRepository.class.getResourceAsStream("/data.tsv"), StandardCharsets.UTF_8))) {
-                for (String line; (line = reader.readLine()) != null; ) {
-                    String[] fields = line.split("\t", -1);
-                    DataModel item = new DataModel();
-                    item.tag = fields[0];
-                    item.title = fields[1];
-                    item.content = fields[2];
-                    items.add(item);
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+            Scanner scanner = new Scanner(DataRepository.class.getResourceAsStream("/data.tsv"), "UTF-8");
+            while (scanner.hasNextLine()) {
+                String[] fields = scanner.nextLine().split("\t", -1);
+                DataModel item = new DataModel();
+                item.tag = fields[0];
+                item.title = fields[1];
+                item.content = fields[2];
+                items.add(item);
             }
+            scanner.close();
         }
         return items;
     }

@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * 网格间距：列间horizontal，行间vertical，外沿不留白
- */
+/** 网格间距：列间horizontal，行间vertical，外沿不留白 */
 public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int horizontal;
@@ -23,7 +21,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
-        // 每列左右偏移之和相同，相邻两列的间隙都是horizontal
         outRect.left = column * horizontal / spanCount;
         outRect.right = horizontal - (column + 1) * horizontal / spanCount;
         outRect.top = position < spanCount ? 0 : vertical;

@@ -2,9 +2,7 @@ package com.obdario.vanosdq.vnaosdq.entity;
 
 import java.io.Serializable;
 
-/**
- * 一条数据：图片（content为assets中的图片文件名）、文章或聊天短语
- */
+/** 图片（content为assets图片名）、文章或聊天短语 */
 public class DataModel implements Serializable {
     public String tag;
     public String title;
