@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -179,6 +184,48 @@ public class AppTest {
             assertEquals(topics[i], page.getTitle().toString());
             assertEquals(DataRepository.getItemsByTag(topics[i]), items(page, R.id.rv));
         }
+    }
+
+    @Test
+    public void cameraShowsThePhotoTheCameraReturns() {
+        openTab(2);
+        CameraActivity page = open(CameraActivity.class, tap(R.id.qib1));
+        page.findViewById(R.id.shoot).performClick();
+        Intent ask = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, ask.getAction());
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(page).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        assertEquals(photo, ((BitmapDrawable) ((ImageView) page.findViewById(R.id.photo)).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void notesAreSavedAndStillListedWhenOpenedAgain() {
+        openTab(2);
+        Intent intent = tap(R.id.qib2);
+        NoteActivity page = open(NoteActivity.class, intent);
+        assertEquals("记事本", page.getTitle().toString());
+        for (String note : new String[] {"买菜", " ", "开会"}) {
+            ((EditText) page.findViewById(R.id.input)).setText(note);
+            page.findViewById(R.id.save).performClick();
+        }
+        assertEquals("未输入内容", ShadowToast.getTextOfLatestToast());
+        ListView notes = open(NoteActivity.class, intent).findViewById(R.id.notes);
+        assertEquals(2, notes.getCount());
+        assertEquals("开会", notes.getItemAtPosition(1));
+    }
+
+    @Test
+    public void stopwatchRunsPausesAndResets() {
+        openTab(2);
+        JishiActivity page = open(JishiActivity.class, tap(R.id.qib3));
+        page.findViewById(R.id.start).performClick();
+        idle(3000);
+        assertEquals("00:03", text(page.findViewById(R.id.time)));
+        page.findViewById(R.id.start).performClick();
+        idle(2000);
+        assertEquals("00:03", text(page.findViewById(R.id.time)));
+        page.findViewById(R.id.reset).performClick();
+        assertEquals("00:00", text(page.findViewById(R.id.time)));
     }
 
     @Test
