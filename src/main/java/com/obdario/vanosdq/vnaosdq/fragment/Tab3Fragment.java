@@ -113,7 +113,7 @@ public class Tab3Fragment extends BaseFragment {
 
         // 设置按钮点击事件
         qibSearch.setOnClickListener(this::onSearchClick);
-        qib1.setOnClickListener(this::onQib1Click);
+        qib1.setOnClickListener(this::onMoreArticlesClick);
         qib2.setOnClickListener(this::onChatClick);
         qib3.setOnClickListener(this::onTopicClick);
         qib4.setOnClickListener(this::onIceBreakClick);
@@ -139,8 +139,8 @@ public class Tab3Fragment extends BaseFragment {
         } else if (pendingType != -1) {
             // 根据类型跳转到对应页面
             switch (pendingType) {
-                // Only 1 (from onQib1Click) and 2 (from onSearchClick) are handled. Any other
-                // value starts nothing.
+                // Only 1 (from onMoreArticlesClick) and 2 (from onSearchClick) are handled. Any
+                // other value starts nothing.
                 case 1: // 更多文章
                     Intent intent = new Intent(context, MoreArticleActivity.class);
                     startActivity(intent);
@@ -215,7 +215,7 @@ public class Tab3Fragment extends BaseFragment {
     /**
      * 更多文章按钮点击事件
      */
-    private void onQib1Click(View v) {
+    private void onMoreArticlesClick(View v) {
         pendingType = 1;
         requestAction();
     }
