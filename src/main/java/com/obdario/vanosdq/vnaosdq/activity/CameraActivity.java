@@ -1,7 +1,6 @@
 package com.obdario.vanosdq.vnaosdq.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -26,7 +25,7 @@ public class CameraActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PHOTO && resultCode == RESULT_OK && data != null) {
-            ((ImageView) findViewById(R.id.photo)).setImageBitmap((Bitmap) data.getParcelableExtra("data"));
+            ((ImageView) findViewById(R.id.photo)).setImageBitmap(data.getParcelableExtra("data"));
         }
     }
 }
